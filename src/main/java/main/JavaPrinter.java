@@ -1,6 +1,7 @@
 package main;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,12 +16,11 @@ public class JavaPrinter {
      * Fills the compiled report with a hash from the command line and prints every page.
      */
     public static void main(String[] args) {
-    	    try {
+    	    try (Connection conn1 = connection.GetConnection(); Connection conn2 = connection.GetConnection()) {
 	            System.out.println("Imprimindo...");
-    			Connection conn1 = connection.GetConnection();			
 	            Map map = new HashMap();
 	            // args[0] must be present; a missing argument throws an exception that the
-	            // JRException catch does not handle.
+	            // catch does not handle.
 	            map.put("HASH", args[0]);
 	            map.put("CON_ITENS", conn1);
 	            
@@ -31,13 +31,13 @@ public class JavaPrinter {
 	            JasperPrint rel = JasperFillManager.fillReport(
 	                        arquivoJasper,
 	                        map,
-	                        connection.GetConnection());
+	                        conn2);
 	            		            
 	            int finalPag = rel.getPages().size()-1;
 	            // Page indexes are inclusive; false prints without showing a print dialog.
 	            JasperPrintManager.printPages(rel, 0, finalPag, false);
 	            System.out.println("Pronto!");
-	        } catch (JRException ex) {
+	        } catch (JRException | SQLException ex) {
 	            System.out.println("Erro: " + ex.toString());
 	            ex.printStackTrace();
 	        }

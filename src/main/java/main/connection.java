@@ -16,9 +16,9 @@ public class connection {
 	private final static String driverName = "org.firebirdsql.jdbc.FBDriver";
 	
 	/**
-	 * Returns null when the file, driver or database fails, after showing the error in a dialog.
+	 * Throws when the file, driver or database fails, after showing the error in a dialog.
 	 */
-	public static Connection GetConnection() {
+	public static Connection GetConnection() throws SQLException {
 	    Connection conn = null;	
 		try {			
 			Properties properties = new Properties();
@@ -31,6 +31,7 @@ public class connection {
 			}    
 		}catch (IOException | ClassNotFoundException | SQLException e) {
 			JOptionPane.showMessageDialog(null, e.toString());                                          
+			throw new SQLException(e);
 		}
 	    return conn;
 	}
